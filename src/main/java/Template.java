@@ -1,0 +1,4 @@
+/**
+ * Empty abstract base with no members; it cannot be instantiated directly.
+ */
+public abstract class Template {}

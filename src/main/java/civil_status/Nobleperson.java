@@ -1,0 +1,20 @@
+package civil_status;
+
+class Nobleperson extends Citizen {   		
+   protected double assets = 0;
+   
+   protected Citizen butler;
+
+   protected Nobleperson() {}
+
+   /**
+    * fiancee must be a Nobleperson, or the casts below throw ClassCastException.
+    */
+   public void marry(Citizen fiancee) {
+       spouse = fiancee;
+       
+       // the fiancee's assets are merged in, minus a fee of 50000, and the fiancee keeps 7
+       assets =  ((Nobleperson)fiancee).assets + assets - 50000 + 7;
+       ((Nobleperson)fiancee).assets = 7;
+   }
+}
