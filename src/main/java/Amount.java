@@ -24,11 +24,11 @@ public class Amount {
 	public Amount add(Amount other) {
 		int new_euros = euros + other.euros;
 		int new_cents = cents + other.cents;
-		if (new_cents < -100) {
+		if (new_cents <= -100) {
 			new_cents += 100;
 			new_euros -= 1;
 		}
-		if (new_cents > 100) {
+		if (new_cents >= 100) {
 			new_cents -= 100;
 			new_euros += 1;
 		}
@@ -36,7 +36,7 @@ public class Amount {
 			new_cents += 100;
 			new_euros -= 1;
 		}
-		if (new_cents >= 0 && new_euros <= 0) {
+		if (new_cents > 0 && new_euros < 0) {
 			new_cents -= 100;
 			new_euros += 1;
 		}
