@@ -12,6 +12,8 @@ class Nobleperson extends Citizen {
     */
    public void marry(Citizen fiancee) {
        spouse = fiancee;
+       fiancee.spouse = this;
+       single = fiancee.single = false;
        
        // the fiancee's assets are merged in, minus a fee of 50000, and the fiancee keeps 7
        assets =  ((Nobleperson)fiancee).assets + assets - 50000 + 7;

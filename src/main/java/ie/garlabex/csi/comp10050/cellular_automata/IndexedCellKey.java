@@ -174,4 +174,17 @@ public class IndexedCellKey extends IndexedCell {
 		// validValue().
 		this.my_indexsize = an_indexsize;
 	}
+
+	/**
+	 * Choose how textualRepresentation shows the value: as the unicode character of the value, as
+	 * a digit, or as a dot of some density; the first one chosen in that order wins
+	 */
+	/*@
+	  @ assignable use_unicode, use_digits, use_density;
+	  @*/
+	public final void setDisplayMode(boolean the_unicode, boolean the_digits, boolean the_density){
+		this.use_unicode = the_unicode;
+		this.use_digits = the_digits;
+		this.use_density = the_density;
+	}
 }
