@@ -1,37 +1,54 @@
 package torrenia;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * Holds no fields, so every instance behaves alike; getCard, count and hashCode throw Error on any
- * call.
+ * A deck of cards, new with the 52 cards of a standard deck in order, dealt from the top; two decks
+ * are equal when they hold the same cards in the same order.
  */
 public class PokerDeck 
 {
+	private final List<Card> cards = new ArrayList<>();
+
+	public PokerDeck()
+	{
+		for (char suit : Card.SUITS.toCharArray())
+			for (char rank : Card.RANKS.toCharArray())
+				cards.add(new Card(rank, suit));
+	}
+
+	/**
+	 * Deals the top card, or null when the deck is empty.
+	 */
 	public Card getCard()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThis method must return a result of type Card\n");
+		return cards.isEmpty() ? null : cards.remove(0);
 	}
 	
 	public String toString()
 	{
 	
-		return null;
+		return cards.toString();
 	}
 	
 	public byte count()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThis method must return a result of type byte\n");
+		return (byte) cards.size();
 	}
 	
 	public boolean equals(Object obj)
 	{
-		return false;
+		return obj instanceof PokerDeck && cards.equals(((PokerDeck) obj).cards);
 	}
 	
 	public void shuffle()
 	{
+		Collections.shuffle(cards);
 	}
 	public int hashCode()
 	{
-		throw new Error("Unresolved compilation problem: \n\tThis method must return a result of type int\n");
+		return cards.hashCode();
 	}
 }
