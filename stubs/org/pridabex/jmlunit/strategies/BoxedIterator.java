@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the JML unit-test runner library (org.pridabex.jmlunit.strategies), which
- * no registry serves: the walk over primitive data that its long and double strategies share.
+ * no registry serves: the walk over primitive data that its int, long and double strategies share.
  */
 package org.pridabex.jmlunit.strategies;
 

@@ -4,21 +4,16 @@
  */
 package org.pridabex.jmlunit.strategies;
 
+import java.util.stream.IntStream;
+
 /** Yields a few default ints (0, 1, -1), then addData(). */
 public abstract class IntStrategy implements IntStrategyType {
-  private static final int[] DEFAULTS = { 0, 1, -1 };
-
   protected abstract int[] addData();
 
   public IntIterator intIterator() {
-    int[] extra = addData();
-    class Ints extends PositionIterator implements IntIterator {
-      protected boolean has(int position) {
-        return position < DEFAULTS.length + extra.length;
-      }
-
-      protected Object at(int position) {
-        return position < DEFAULTS.length ? DEFAULTS[position] : extra[position - DEFAULTS.length];
+    class Ints extends BoxedIterator implements IntIterator {
+      Ints() {
+        super(IntStream.concat(IntStream.of(0, 1, -1), IntStream.of(addData())).boxed().toArray());
       }
 
       public int getInt() {
