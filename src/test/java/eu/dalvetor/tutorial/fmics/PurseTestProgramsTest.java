@@ -2,6 +2,7 @@ package eu.dalvetor.tutorial.fmics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.pridabex.jmlunit.GeneratedTests.assertPassWithMeaninglessCalls;
 
 import java.util.Set;
 
@@ -12,24 +13,17 @@ import org.pridabex.jmlrac.runtime.JMLAssertionError;
 import org.pridabex.jmlrac.runtime.JMLEntryPreconditionError;
 import org.pridabex.jmlrac.runtime.JMLInvariantError;
 import org.pridabex.jmlunit.JMLTestResult;
-import org.pridabex.jmlunit.JMLTestRunner;
 import org.pridabex.jmlunit.strategies.IntIterator;
 
 public class PurseTestProgramsTest {
-	private static void assertPassesWithMeaninglessCalls(JMLTestResult result) {
-		assertTrue(result.wasSuccessful());
-		assertTrue(result.runCount() > 100);
-		assertTrue(result.meaninglessCount() > 0);
-	}
-
 	@Test
 	public void pursePassesItsGeneratedTests() {
-		assertPassesWithMeaninglessCalls(JMLTestRunner.run(Purse_JML_Test.suite()));
+		assertPassWithMeaninglessCalls(Purse_JML_Test.suite(), 100);
 	}
 
 	@Test
 	public void purse2PassesItsGeneratedTestsIncludingToString() {
-		assertPassesWithMeaninglessCalls(JMLTestRunner.run(Purse2_JML_Test.suite()));
+		assertPassWithMeaninglessCalls(Purse2_JML_Test.suite(), 100);
 	}
 
 	private static Purse_JML_Test.OneTest throwing(Throwable thrown) {

@@ -1,7 +1,7 @@
 package org.pridabex.samples.list;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.pridabex.jmlunit.GeneratedTests.assertPassWithMeaninglessCalls;
 
 import junit.framework.Test;
 
@@ -9,8 +9,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 import org.junit.runners.Parameterized.Parameter;
 import org.junit.runners.Parameterized.Parameters;
-import org.pridabex.jmlunit.JMLTestResult;
-import org.pridabex.jmlunit.JMLTestRunner;
 
 /** Each of the nine list programs passes its generated tests, and the list suite holds it. */
 @RunWith(Parameterized.class)
@@ -36,10 +34,7 @@ public class ListTestProgramsTest {
   @org.junit.Test
   public void passesItsGeneratedTestsAndIsInTheListSuite() throws Exception {
     Test suite = suiteOf(program);
-    JMLTestResult result = JMLTestRunner.run(suite);
-    assertTrue(result.wasSuccessful());
-    assertTrue(result.runCount() > 50);
-    assertTrue(result.meaninglessCount() > 0);
+    assertPassWithMeaninglessCalls(suite, 50);
     junit.framework.TestSuite all = (junit.framework.TestSuite) TestSuite.suite();
     assertEquals(PROGRAMS.length, all.testCount());
     int index = java.util.Arrays.asList(PROGRAMS).indexOf(program);

@@ -1,27 +1,19 @@
 package org.pridabex.samples.prelimdesign;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.pridabex.jmlunit.GeneratedTests.assertPassWithMeaninglessCalls;
 
 import org.junit.Test;
-import org.pridabex.jmlunit.JMLTestResult;
-import org.pridabex.jmlunit.JMLTestRunner;
 
 public class MoneyAndAccountProgramsTest {
-	private static void assertPassesWithMeaninglessCalls(JMLTestResult result) {
-		assertTrue(result.wasSuccessful());
-		assertTrue(result.runCount() > 200);
-		assertTrue(result.meaninglessCount() > 0);
-	}
-
 	@Test
 	public void usMoneyPassesItsGeneratedTests() {
-		assertPassesWithMeaninglessCalls(JMLTestRunner.run(USMoney_JML_Test.suite()));
+		assertPassWithMeaninglessCalls(USMoney_JML_Test.suite(), 200);
 	}
 
 	@Test
 	public void plusAccountPassesItsGeneratedTests() {
-		assertPassesWithMeaninglessCalls(JMLTestRunner.run(PlusAccount_JML_Test.suite()));
+		assertPassWithMeaninglessCalls(PlusAccount_JML_Test.suite(), 200);
 	}
 
 	@Test
