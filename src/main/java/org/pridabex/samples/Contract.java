@@ -31,6 +31,12 @@ public final class Contract {
       throw new JMLExitNormalPostconditionError(name(self), methodName, Set.of());
   }
 
+  /** The postcondition, then the invariant: what a method checks as it returns. */
+  public static void ensures(Object self, String methodName, BooleanSupplier post, BooleanSupplier invariant) {
+    ensures(self, methodName, post);
+    invariant(self, methodName, invariant);
+  }
+
   public static void invariant(Object self, String methodName, BooleanSupplier clause) {
     if (JMLChecker.isActive(3) && !holds(clause))
       throw new JMLInvariantError(name(self), methodName, Set.of());

@@ -14,15 +14,13 @@ public class NodeType implements Cloneable {
   public NodeType(Object v) {
     Contract.requires(this, "NodeType", () -> v != null);
     value = v;
-    Contract.ensures(this, "NodeType", () -> value == v);
-    Contract.invariant(this, "NodeType", this::invariant);
+    Contract.ensures(this, "NodeType", () -> value == v, this::invariant);
   }
 
   /*@ ensures \result != null; @*/
   public Object getValue() {
     Object result = value;
-    Contract.ensures(this, "getValue", () -> result != null);
-    Contract.invariant(this, "getValue", this::invariant);
+    Contract.ensures(this, "getValue", () -> result != null, this::invariant);
     return result;
   }
 
@@ -31,24 +29,22 @@ public class NodeType implements Cloneable {
   public void setValue(Object v) {
     Contract.requires(this, "setValue", () -> v != null);
     value = v;
-    Contract.ensures(this, "setValue", () -> value == v);
-    Contract.invariant(this, "setValue", this::invariant);
+    Contract.ensures(this, "setValue", () -> value == v, this::invariant);
   }
 
   /*@ ensures (o == this ==> \result) && (\result ==> o != null && hashCode() == o.hashCode()); @*/
   public boolean equals(Object o) {
     boolean result = o instanceof NodeType && value.equals(((NodeType) o).value);
     Contract.ensures(this, "equals",
-        () -> (o != this || result) && (!result || o != null && hashCode() == o.hashCode()));
-    Contract.invariant(this, "equals", this::invariant);
+        () -> (o != this || result) && (!result || o != null && hashCode() == o.hashCode()),
+        this::invariant);
     return result;
   }
 
   /*@ ensures \result == getValue().hashCode(); @*/
   public int hashCode() {
     int result = value.hashCode();
-    Contract.ensures(this, "hashCode", () -> result == value.hashCode());
-    Contract.invariant(this, "hashCode", this::invariant);
+    Contract.ensures(this, "hashCode", () -> result == value.hashCode(), this::invariant);
     return result;
   }
 
@@ -61,16 +57,16 @@ public class NodeType implements Cloneable {
       throw new InternalError(e);
     }
     Contract.ensures(this, "clone",
-        () -> result != this && result.getClass() == getClass() && result.equals(this));
-    Contract.invariant(this, "clone", this::invariant);
+        () -> result != this && result.getClass() == getClass() && result.equals(this),
+        this::invariant);
     return result;
   }
 
   /*@ ensures \result.startsWith(String.valueOf(getValue())); @*/
   public String toString() {
     String result = String.valueOf(value);
-    Contract.ensures(this, "toString", () -> result.startsWith(String.valueOf(value)));
-    Contract.invariant(this, "toString", this::invariant);
+    Contract.ensures(this, "toString", () -> result.startsWith(String.valueOf(value)),
+        this::invariant);
     return result;
   }
 

@@ -24,8 +24,8 @@ public class SearchableDigraph extends TransposableDigraph {
     for (NodeType u : nodes)
       if (((SearchableNode) u).color == WHITE) visit((SearchableNode) u);
     Contract.ensures(this, "DFS",
-        () -> time == 2 * nodes.size() && nodes.stream().allMatch(u -> finished((SearchableNode) u)));
-    Contract.invariant(this, "DFS", this::invariant);
+        () -> time == 2 * nodes.size() && nodes.stream().allMatch(u -> finished((SearchableNode) u)),
+        this::invariant);
   }
 
   /*@ requires isNode(u) && node(u).color == WHITE;
@@ -36,8 +36,7 @@ public class SearchableDigraph extends TransposableDigraph {
     int oldTime = time;
     visit(node(u));
     Contract.ensures(this, "DFSVisit", () -> finished(node(u)) && node(u).discoverTime > oldTime
-        && successors(u).stream().allMatch(v -> node(v).color != WHITE));
-    Contract.invariant(this, "DFSVisit", this::invariant);
+        && successors(u).stream().allMatch(v -> node(v).color != WHITE), this::invariant);
   }
 
   private void visit(SearchableNode u) {

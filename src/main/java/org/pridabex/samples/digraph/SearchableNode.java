@@ -27,47 +27,45 @@ public class SearchableNode extends NodeType {
     @ ensures getValue() == v && getColor() == WHITE; @*/
   public SearchableNode(Object v) {
     super(v);
-    Contract.ensures(this, "SearchableNode", () -> color == WHITE);
-    Contract.invariant(this, "SearchableNode", this::invariant);
+    Contract.ensures(this, "SearchableNode", () -> color == WHITE, this::invariant);
   }
 
   /*@ ensures \result != null; @*/
   public Color getColor() {
     Color result = color;
-    Contract.ensures(this, "getColor", () -> result != null);
-    Contract.invariant(this, "getColor", this::invariant);
+    Contract.ensures(this, "getColor", () -> result != null, this::invariant);
     return result;
   }
 
   /*@ ensures \result != null ==> getColor() != WHITE; @*/
   public SearchableNode getPredecessor() {
     SearchableNode result = predecessor;
-    Contract.ensures(this, "getPredecessor", () -> result == null || color != WHITE);
-    Contract.invariant(this, "getPredecessor", this::invariant);
+    Contract.ensures(this, "getPredecessor", () -> result == null || color != WHITE,
+        this::invariant);
     return result;
   }
 
   /*@ ensures (\result > 0) == (getColor() != WHITE); @*/
   public int getDiscoverTime() {
     int result = discoverTime;
-    Contract.ensures(this, "getDiscoverTime", () -> (result > 0) == (color != WHITE));
-    Contract.invariant(this, "getDiscoverTime", this::invariant);
+    Contract.ensures(this, "getDiscoverTime", () -> (result > 0) == (color != WHITE),
+        this::invariant);
     return result;
   }
 
   /*@ ensures (\result > 0) == (getColor() == BLACK); @*/
   public int getFinishTime() {
     int result = finishTime;
-    Contract.ensures(this, "getFinishTime", () -> (result > 0) == (color == BLACK));
-    Contract.invariant(this, "getFinishTime", this::invariant);
+    Contract.ensures(this, "getFinishTime", () -> (result > 0) == (color == BLACK),
+        this::invariant);
     return result;
   }
 
   /*@ ensures \result.startsWith(String.valueOf(getValue())); @*/
   public String toString() {
     String result = super.toString() + " (" + color + " " + discoverTime + "/" + finishTime + ")";
-    Contract.ensures(this, "toString", () -> result.startsWith(String.valueOf(getValue())));
-    Contract.invariant(this, "toString", this::invariant);
+    Contract.ensures(this, "toString", () -> result.startsWith(String.valueOf(getValue())),
+        this::invariant);
     return result;
   }
 

@@ -39,8 +39,7 @@ public class TransposableDigraph {
   public void addNode(NodeType n) {
     Contract.requires(this, "addNode", () -> accepts(n));
     if (find(n) == null) nodes.add(n);
-    Contract.ensures(this, "addNode", () -> isNode(n));
-    Contract.invariant(this, "addNode", this::invariant);
+    Contract.ensures(this, "addNode", () -> isNode(n), this::invariant);
   }
 
   /*@ requires isNode(n);
@@ -52,8 +51,7 @@ public class TransposableDigraph {
     arcs.removeIf(a -> a.touches(n));
     nodes.remove(find(n));
     Contract.ensures(this, "removeNode", () -> !isNode(n) && nodes.size() == oldSize - 1
-        && arcs.stream().noneMatch(a -> a.touches(n)));
-    Contract.invariant(this, "removeNode", this::invariant);
+        && arcs.stream().noneMatch(a -> a.touches(n)), this::invariant);
   }
 
   /*@ requires isNode(from) && isNode(to);
@@ -62,8 +60,7 @@ public class TransposableDigraph {
     Contract.requires(this, "addArc", () -> isNode(from) && isNode(to));
     Arc arc = new Arc(find(from), find(to));
     if (!arcs.contains(arc)) arcs.add(arc);
-    Contract.ensures(this, "addArc", () -> isArc(from, to));
-    Contract.invariant(this, "addArc", this::invariant);
+    Contract.ensures(this, "addArc", () -> isArc(from, to), this::invariant);
   }
 
   /*@ requires isNode(from) && isNode(to);
@@ -71,23 +68,21 @@ public class TransposableDigraph {
   public void removeArc(NodeType from, NodeType to) {
     Contract.requires(this, "removeArc", () -> isNode(from) && isNode(to));
     arcs.remove(new Arc(from, to));
-    Contract.ensures(this, "removeArc", () -> !isArc(from, to));
-    Contract.invariant(this, "removeArc", this::invariant);
+    Contract.ensures(this, "removeArc", () -> !isArc(from, to), this::invariant);
   }
 
   /*@ ensures \result == (\exists NodeType m; nodes.contains(m); m.equals(n)); @*/
   public boolean isNode(NodeType n) {
     boolean result = find(n) != null;
-    Contract.ensures(this, "isNode", () -> result == nodes.stream().anyMatch(m -> m.equals(n)));
-    Contract.invariant(this, "isNode", this::invariant);
+    Contract.ensures(this, "isNode", () -> result == nodes.stream().anyMatch(m -> m.equals(n)),
+        this::invariant);
     return result;
   }
 
   /*@ ensures \result ==> isNode(from) && isNode(to); @*/
   public boolean isArc(NodeType from, NodeType to) {
     boolean result = arcs.contains(new Arc(from, to));
-    Contract.ensures(this, "isArc", () -> !result || isNode(from) && isNode(to));
-    Contract.invariant(this, "isArc", this::invariant);
+    Contract.ensures(this, "isArc", () -> !result || isNode(from) && isNode(to), this::invariant);
     return result;
   }
 
@@ -102,8 +97,8 @@ public class TransposableDigraph {
         if (!reached.contains(m)) reached.add(m);
     boolean result = reached.contains(to);
     Contract.ensures(this, "isAPath",
-        () -> result == successors(from).stream().anyMatch(m -> m.equals(to) || isAPath(m, to)));
-    Contract.invariant(this, "isAPath", this::invariant);
+        () -> result == successors(from).stream().anyMatch(m -> m.equals(to) || isAPath(m, to)),
+        this::invariant);
     return result;
   }
 
@@ -114,8 +109,7 @@ public class TransposableDigraph {
     Contract.requires(this, "unconnected", () -> isNode(n));
     boolean result = arcs.stream().noneMatch(a -> a.touches(n));
     Contract.ensures(this, "unconnected",
-        () -> result == nodes.stream().noneMatch(m -> isArc(n, m) || isArc(m, n)));
-    Contract.invariant(this, "unconnected", this::invariant);
+        () -> result == nodes.stream().noneMatch(m -> isArc(n, m) || isArc(m, n)), this::invariant);
     return result;
   }
 
@@ -132,16 +126,14 @@ public class TransposableDigraph {
     Contract.ensures(this, "transpose", () -> result != this && result.getClass() == getClass()
         && result.nodes.size() == nodes.size()
         && nodes.stream().allMatch(a -> result.isNode(a)
-            && nodes.stream().allMatch(b -> result.isArc(a, b) == isArc(b, a))));
-    Contract.invariant(this, "transpose", this::invariant);
+            && nodes.stream().allMatch(b -> result.isArc(a, b) == isArc(b, a))), this::invariant);
     return result;
   }
 
   /*@ ensures \result != null; @*/
   public String toString() {
     String result = nodes + " " + arcs;
-    Contract.ensures(this, "toString", () -> result != null);
-    Contract.invariant(this, "toString", this::invariant);
+    Contract.ensures(this, "toString", () -> result != null, this::invariant);
     return result;
   }
 

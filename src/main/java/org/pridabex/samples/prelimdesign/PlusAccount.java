@@ -27,15 +27,15 @@ public class PlusAccount {
     parts = new MoneyOps[] { savings, checking };
     this.owner = owner;
     Contract.ensures(this, "PlusAccount",
-        () -> savings() == savings && checking() == checking && this.owner == owner);
-    Contract.invariant(this, "PlusAccount", this::invariant);
+        () -> savings() == savings && checking() == checking && this.owner == owner,
+        this::invariant);
   }
 
   /*@ ensures \result.cents() == savings().cents() + checking().cents(); @*/
   public MoneyOps balance() {
     MoneyOps sum = Contract.body(() -> savings().plus(checking()));
-    Contract.ensures(this, "balance", () -> sum.cents() == savings().cents() + checking().cents());
-    Contract.invariant(this, "balance", this::invariant);
+    Contract.ensures(this, "balance", () -> sum.cents() == savings().cents() + checking().cents(),
+        this::invariant);
     return sum;
   }
 
@@ -79,8 +79,8 @@ public class PlusAccount {
     MoneyOps[] old = parts.clone();
     Contract.body(() -> deposit(savings().scaleBy(rate)));
     Contract.ensures(this, "payInterest", () -> checking() == old[CHECKING]
-        && Math.abs(savings().cents() - old[SAVINGS].cents() - old[SAVINGS].cents() * rate) <= 0.5);
-    Contract.invariant(this, "payInterest", this::invariant);
+        && Math.abs(savings().cents() - old[SAVINGS].cents() - old[SAVINGS].cents() * rate) <= 0.5,
+        this::invariant);
   }
 
   /*@ ensures \result.startsWith(owner) && \result.contains(savings().toString())
@@ -88,8 +88,8 @@ public class PlusAccount {
   public String toString() {
     String text = owner + ": savings " + savings() + ", checking " + checking();
     Contract.ensures(this, "toString", () -> text.startsWith(owner)
-        && text.contains(savings().toString()) && text.contains(checking().toString()));
-    Contract.invariant(this, "toString", this::invariant);
+        && text.contains(savings().toString()) && text.contains(checking().toString()),
+        this::invariant);
     return text;
   }
 
@@ -103,8 +103,7 @@ public class PlusAccount {
     MoneyOps[] old = parts.clone();
     parts[part] = Contract.body(() -> sign > 0 ? parts[part].plus(amt) : parts[part].minus(amt));
     Contract.ensures(this, method, () -> parts[1 - part] == old[1 - part]
-        && parts[part].cents() == old[part].cents() + sign * amt.cents());
-    Contract.invariant(this, method, this::invariant);
+        && parts[part].cents() == old[part].cents() + sign * amt.cents(), this::invariant);
   }
 
   /** How much more the balance can take. */

@@ -19,8 +19,7 @@ public class USMoney implements MoneyOps {
   /*@ ensures cents() == cs; @*/
   public USMoney(long cs) {
     cents = cs;
-    Contract.ensures(this, "USMoney", () -> cents() == cs);
-    Contract.invariant(this, "USMoney", this::invariant);
+    Contract.ensures(this, "USMoney", () -> cents() == cs, this::invariant);
   }
 
   /*@ requires Math.abs(dollars * 100) < 0x1p63;
@@ -28,8 +27,8 @@ public class USMoney implements MoneyOps {
   public USMoney(double dollars) {
     Contract.requires(this, "USMoney", () -> roundsToLong(dollars * 100));
     cents = round(dollars * 100);
-    Contract.ensures(this, "USMoney", () -> Math.abs(cents() - dollars * 100) <= 0.5);
-    Contract.invariant(this, "USMoney", this::invariant);
+    Contract.ensures(this, "USMoney", () -> Math.abs(cents() - dollars * 100) <= 0.5,
+        this::invariant);
   }
 
   public /*@ pure @*/ double dollars() {
@@ -50,8 +49,7 @@ public class USMoney implements MoneyOps {
     Contract.requires(this, "plus",
         () -> m2 != null && exact(() -> Math.addExact(cents, m2.cents())));
     USMoney sum = new USMoney(cents + m2.cents());
-    Contract.ensures(this, "plus", () -> sum.cents() - m2.cents() == cents());
-    Contract.invariant(this, "plus", this::invariant);
+    Contract.ensures(this, "plus", () -> sum.cents() - m2.cents() == cents(), this::invariant);
     return sum;
   }
 
@@ -62,8 +60,8 @@ public class USMoney implements MoneyOps {
     Contract.requires(this, "minus",
         () -> m2 != null && exact(() -> Math.subtractExact(cents, m2.cents())));
     USMoney difference = new USMoney(cents - m2.cents());
-    Contract.ensures(this, "minus", () -> difference.cents() + m2.cents() == cents());
-    Contract.invariant(this, "minus", this::invariant);
+    Contract.ensures(this, "minus", () -> difference.cents() + m2.cents() == cents(),
+        this::invariant);
     return difference;
   }
 
@@ -72,8 +70,8 @@ public class USMoney implements MoneyOps {
   public USMoney scaleBy(double factor) {
     Contract.requires(this, "scaleBy", () -> roundsToLong(cents * factor));
     USMoney scaled = new USMoney(round(cents * factor));
-    Contract.ensures(this, "scaleBy", () -> Math.abs(scaled.cents() - cents() * factor) <= 0.5);
-    Contract.invariant(this, "scaleBy", this::invariant);
+    Contract.ensures(this, "scaleBy", () -> Math.abs(scaled.cents() - cents() * factor) <= 0.5,
+        this::invariant);
     return scaled;
   }
 
@@ -101,24 +99,22 @@ public class USMoney implements MoneyOps {
   public boolean equals(Object o) {
     boolean same = o instanceof USMoney m && m.cents == cents;
     Contract.ensures(this, "equals",
-        () -> same == (o instanceof USMoney && ((USMoney) o).cents() == cents()));
-    Contract.invariant(this, "equals", this::invariant);
+        () -> same == (o instanceof USMoney && ((USMoney) o).cents() == cents()), this::invariant);
     return same;
   }
 
   /*@ ensures \result == new USMoney(cents()).hashCode(); @*/
   public int hashCode() {
     int hash = Long.hashCode(cents);
-    Contract.ensures(this, "hashCode", () -> hash == new USMoney(cents()).hashCode());
-    Contract.invariant(this, "hashCode", this::invariant);
+    Contract.ensures(this, "hashCode", () -> hash == new USMoney(cents()).hashCode(),
+        this::invariant);
     return hash;
   }
 
   /*@ ensures \result != this && \result.equals(this); @*/
   public USMoney clone() {
     USMoney copy = new USMoney(cents);
-    Contract.ensures(this, "clone", () -> copy != this && copy.equals(this));
-    Contract.invariant(this, "clone", this::invariant);
+    Contract.ensures(this, "clone", () -> copy != this && copy.equals(this), this::invariant);
     return copy;
   }
 
@@ -130,8 +126,8 @@ public class USMoney implements MoneyOps {
     String text = String.format("%s$%d.%02d", cents < 0 ? "-" : "", Math.abs(cents / 100),
         Math.abs(cents % 100));
     Contract.ensures(this, "toString", () -> text.matches("-?\\$\\d+\\.\\d\\d")
-        && new BigDecimal(text.replace("$", "")).movePointRight(2).longValueExact() == cents());
-    Contract.invariant(this, "toString", this::invariant);
+        && new BigDecimal(text.replace("$", "")).movePointRight(2).longValueExact() == cents(),
+        this::invariant);
     return text;
   }
 
@@ -140,8 +136,8 @@ public class USMoney implements MoneyOps {
     Contract.requires(this, method, () -> m2 != null);
     boolean answer = sign.test(Long.compare(cents, m2.cents()));
     Contract.ensures(this, method,
-        () -> answer == sign.test(cents() < m2.cents() ? -1 : cents() == m2.cents() ? 0 : 1));
-    Contract.invariant(this, method, this::invariant);
+        () -> answer == sign.test(cents() < m2.cents() ? -1 : cents() == m2.cents() ? 0 : 1),
+        this::invariant);
     return answer;
   }
 

@@ -104,7 +104,6 @@ public class OneWayNode {
 
   /** Checks a method's postcondition, then the invariant, through Contract. */
   protected void exit(String methodName, BooleanSupplier post) {
-    Contract.ensures(this, methodName, post);
-    Contract.invariant(this, methodName, this::invariant);
+    Contract.ensures(this, methodName, post, this::invariant);
   }
 }
