@@ -35,7 +35,7 @@ class AlarmClock extends Clock
 		}
 		 
 		if (    ((getHour() == alarmHour) & (getMinute() == alarmMinute + 1) & (getSecond() == 0))
-			|| ((getHour() == alarmHour + 1) & (alarmMinute == 59) & (getSecond() == 0))
+			|| ((getHour() == (alarmHour + 1) % 24) & (alarmMinute == 59) & (getMinute() == 0) & (getSecond() == 0))
 			)
 		{
 			alarm.off();

@@ -15,8 +15,8 @@ public class ClockTest {
 		return clock.getHour() + ":" + clock.getMinute() + ":" + clock.getSecond();
 	}
 
-	@Test
-	public void alarmGoesOnAtTheAlarmMinuteAndOffOneMinuteLater() {
+	/** Sets an alarm clock to the given time, ticks it, and returns the alarm's calls. */
+	private static List<String> alarmCalls(int hour, int minute, int ticks) {
 		List<String> events = new ArrayList<>();
 		AlarmClock[] clock = new AlarmClock[1];
 		clock[0] = new AlarmClock(new AlarmInterface() {
@@ -28,9 +28,19 @@ public class ClockTest {
 				events.add("off " + time(clock[0]));
 			}
 		});
-		clock[0].setAlarmTime(1, 30);
-		for (int i = 0; i < 3600 + 32 * 60; i++) clock[0].tick();
-		assertEquals(List.of("on 1:30:0", "off 1:31:0"), events);
+		clock[0].setAlarmTime(hour, minute);
+		for (int i = 0; i < ticks; i++) clock[0].tick();
+		return events;
+	}
+
+	@Test
+	public void alarmGoesOnAtTheAlarmMinuteAndOffOneMinuteLater() {
+		assertEquals(List.of("on 1:30:0", "off 1:31:0"), alarmCalls(1, 30, 3600 + 32 * 60));
+	}
+
+	@Test
+	public void alarmAtTheLastMinuteOfTheDayGoesOffOnceAtMidnight() {
+		assertEquals(List.of("on 23:59:0", "off 0:0:0"), alarmCalls(23, 59, 24 * 3600 + 60));
 	}
 
 	@Test
