@@ -512,8 +512,9 @@ abstract class Bill implements JMLCheckable {
       catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {normalOk = false; throw e;}
       catch (Throwable e) {
         // A non-assertion throwable leaves normalOk true, so the invariants in the finally block
-        // are still checked on exceptional exit. Unchecked throwables are rethrown by checkXPost.
-        // A checked one is not, so the method returns the current result.
+        // are still checked on exceptional exit. Unchecked throwables are rethrown by checkXPost,
+        // and an Error also below when postconditions are not checked. A checked one is not, so
+        // the method returns the current result.
         try {
           if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
@@ -523,6 +524,7 @@ abstract class Bill implements JMLCheckable {
         }
         catch (org.pridabex.jmlrac.runtime.JMLAssertionError e1)
           {normalOk = false; throw e1;}
+        if(e instanceof Error) throw (Error)e;
       } finally {
 
         // After an assertion error normalOk is false and no invariant is checked, so the first

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.pridabex.jmlrac.runtime.JMLAssertionError;
+import org.pridabex.jmlrac.runtime.JMLChecker;
 import org.pridabex.jmlrac.runtime.JMLEntryPreconditionError;
 
 public class BillTest {
@@ -46,6 +47,17 @@ public class BillTest {
 		});
 		assertFalse(b.produce_bill(3));
 		assertEquals(1, b.spec$sum$Bill());
+	}
+
+	@Test
+	public void passesOnAnErrorFromARoundWithPostconditionsOff() {
+		int level = JMLChecker.getLevel();
+		JMLChecker.setLevel(1);
+		try {
+			assertThrows(Error.class, () -> bill(k -> { throw new Error("round fails"); }).produce_bill(2));
+		} finally {
+			JMLChecker.setLevel(level);
+		}
 	}
 
 	@Test

@@ -15,8 +15,8 @@ class Nobleperson extends Citizen {
        fiancee.spouse = this;
        single = fiancee.single = false;
        
-       // the fiancee's assets are merged in, minus a fee of 50000, and the fiancee keeps 7
-       assets =  ((Nobleperson)fiancee).assets + assets - 50000 + 7;
+       // the fiancee's assets are merged in, minus a fee of 50000 and the 7 the fiancee keeps
+       assets =  ((Nobleperson)fiancee).assets + assets - 50000 - 7;
        ((Nobleperson)fiancee).assets = 7;
    }
 }

@@ -22,7 +22,7 @@ public class NoblepersonTest {
 		Nobleperson bride = noble(Citizen.FEMALE, 60000);
 		assertTrue(groom.can_marry(bride));
 		groom.marry(bride);
-		assertEquals(110007, groom.assets, 0);
+		assertEquals(109993, groom.assets, 0);
 		assertEquals(7, bride.assets, 0);
 		assertSame(bride, groom.spouse);
 		assertSame(groom, bride.spouse);

@@ -178,6 +178,8 @@ public class Purse implements JMLCheckable
               internalBehaviorEstablished = false;
               throw e;
             }
+            // Without postcondition checking the throwable is passed on here unchanged.
+            throw sneakyThrow(racException);
           } finally 
             {
               if (internalBehaviorEstablished) 

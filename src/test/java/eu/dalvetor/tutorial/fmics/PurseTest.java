@@ -40,4 +40,17 @@ public class PurseTest {
 			JMLChecker.setLevel(level);
 		}
 	}
+
+	@Test
+	public void refusesAnOverdraftWithPostconditionsOff() {
+		int level = JMLChecker.getLevel();
+		JMLChecker.setLevel(1);
+		try {
+			Purse purse = new Purse(100, 30, PIN);
+			assertThrows(PurseException.class, () -> purse.debit(40));
+			assertEquals(30, purse.balance);
+		} finally {
+			JMLChecker.setLevel(level);
+		}
+	}
 }

@@ -108,8 +108,8 @@ public class BasicCellKey extends BasicCell {
     * \result == false ); @
     */
    public final boolean equals(Object a_cell) {
-      // a_cell must be a non-null BasicCellKey. Any other type throws ClassCastException here, and
-      // null throws NullPointerException on the next line.
+      // null and any other type are not equal.
+      if (!(a_cell instanceof BasicCellKey)) return false;
       BasicCellKey temp_cell = (BasicCellKey) a_cell;
       if (temp_cell.value() == this.value()) return true;
       else return false;

@@ -127,8 +127,9 @@ public class IndexedCellKey extends IndexedCell {
 	  @*/
 	public final boolean equals(Object a_cell)
 	{
-		// a_cell must be a non-null IndexedCellKey. Two cells are equal only when both value and
+		// null and any other type are not equal. Two cells are equal only when both value and
 		// index size match.
+		if (!(a_cell instanceof IndexedCellKey)) return false;
 		IndexedCellKey othercell = (IndexedCellKey)a_cell;
 		return (  
 				( othercell.my_value == this.my_value  )

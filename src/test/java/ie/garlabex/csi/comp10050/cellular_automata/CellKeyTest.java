@@ -31,6 +31,8 @@ public class CellKeyTest {
 		assertEquals(1, basic(5).value());
 		assertEquals(basic(1), basic(5));
 		assertNotEquals(basic(0), basic(1));
+		assertFalse(basic(1).equals(null));
+		assertFalse(basic(1).equals(indexed(1, 1)));
 	}
 
 	@Test
@@ -44,6 +46,8 @@ public class CellKeyTest {
 		assertEquals(indexed(9, 4), cell);
 		assertNotEquals(indexed(9, 5), cell);
 		assertNotEquals(indexed(8, 4), cell);
+		assertFalse(cell.equals(null));
+		assertFalse(cell.equals(basic(1)));
 	}
 
 	@Test
