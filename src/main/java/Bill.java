@@ -30,13 +30,13 @@ abstract class Bill implements JMLCheckable {
 
   Bill()  {
     {
-      // The stacks and rac$initialzed are set before any check, so the checks below can push
+      // The stacks and rac$initialized are set before any check, so the checks below can push
       // frames and the guard sees this instance as ready.
-      Block$();
-      rac$dented = true;
-      if (rac$ClassInitialized&&rac$initialzed) {
-        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)&&rac$dented()) {
-          if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented()) {
+      initRacState();
+      rac$checksEnabled = true;
+      if (rac$ClassInitialized&&rac$initialized) {
+        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)&&rac$checksEnabled()) {
+          if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$checksEnabled()) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -46,7 +46,7 @@ abstract class Bill implements JMLCheckable {
             checkPre$$init$$Bill();
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
           }
-          if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$dented()) {
+          if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$checksEnabled()) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             evalOldExprInHC$static();
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -55,7 +55,7 @@ abstract class Bill implements JMLCheckable {
           boolean noException = (true);
           try {
             internal$$init$();
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$checksEnabled()) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               checkPost$$init$$Bill(null);
               org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -66,7 +66,7 @@ abstract class Bill implements JMLCheckable {
           catch (Throwable e) {
             noException = false;
             try {
-              if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$dented()) {
+              if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$checksEnabled()) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 checkXPost$$init$$Bill(e);
                 org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -77,18 +77,18 @@ abstract class Bill implements JMLCheckable {
             // The instance invariant is checked only when the constructor body ended normally. The
             // static invariant and constraint checks still run after an ordinary exception, as
             // long as no assertion error occurred.
-            if (normalOk&&noException&&(org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented())) {
+            if (normalOk&&noException&&(org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$checksEnabled())) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               checkInv$instance$Bill("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
               org.pridabex.jmlrac.runtime.JMLChecker.exit();
             }
             if (normalOk) {
-              if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented()) {
+              if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$checksEnabled()) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
                 org.pridabex.jmlrac.runtime.JMLChecker.exit();
               }
-              if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$dented()) {
+              if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$checksEnabled()) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>","<init>",new Class[0]);
                 org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -98,7 +98,7 @@ abstract class Bill implements JMLCheckable {
         } else {
           internal$$init$();
         }
-      } else { // !rac$ClassInitialized || !rac$initialzed
+      } else { // !rac$ClassInitialized || !rac$initialized
         internal$$init$();
       }
     }
@@ -367,7 +367,7 @@ abstract class Bill implements JMLCheckable {
       for (;; jmlLoopCount$++) {
         // loop invariant: the count stays within n + 1; the bound on sum refers to \old and is not executable
         if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && 
-             rac$ClassInitialized && rac$initialzed) {
+             rac$ClassInitialized && rac$initialized) {
           org.pridabex.jmlrac.runtime.JMLChecker.enter();
           Set rac$violations = (new HashSet());
           boolean rac$$$result;
@@ -388,13 +388,13 @@ abstract class Bill implements JMLCheckable {
             rac$$$result = rac$skipAssertion;
             if (!rac$$$result) {
 
-              int rac$xing$level0 = JMLChecker.getLevel();
+              int rac$savedLevel0 = JMLChecker.getLevel();
               // Checking is switched off while the message is built, so toString(this) cannot
               // re-enter assertion checks. The saved level is restored right after.
               JMLChecker.setLevel(0);
 
               java.lang.String msg = ("").concat("\n\t'n' is " + JMLChecker.toString(n)).concat("\n\t'this' is " + JMLChecker.toString(this));
-              JMLChecker.setLevel(rac$xing$level0);
+              JMLChecker.setLevel(rac$savedLevel0);
 
               rac$violations.add("File \"../../../../../../Users/devuser/Sandboxes/workspace-mobius/DALVETOR Tutorial Demo/Bill.java\", line 37, character 30 when" +msg);
             }
@@ -416,7 +416,7 @@ abstract class Bill implements JMLCheckable {
         sum = sum + round_cost(jmlLoopCount$);
       }
       if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && 
-           rac$ClassInitialized && rac$initialzed) {
+           rac$ClassInitialized && rac$initialized) {
         org.pridabex.jmlrac.runtime.JMLChecker.enter();
         Set rac$violations = (new HashSet());
         boolean rac$$$result;
@@ -434,11 +434,11 @@ abstract class Bill implements JMLCheckable {
           rac$$$result = rac$skipAssertion;
           if (!rac$$$result) {
 
-            int rac$xing$level1 = JMLChecker.getLevel();
+            int rac$savedLevel1 = JMLChecker.getLevel();
             JMLChecker.setLevel(0);
 
             java.lang.String msg = ("").concat("\n\t'n' is " + JMLChecker.toString(n)).concat("\n\t'this' is " + JMLChecker.toString(this));
-            JMLChecker.setLevel(rac$xing$level1);
+            JMLChecker.setLevel(rac$savedLevel1);
 
             rac$violations.add("File \"../../../../../../Users/devuser/Sandboxes/workspace-mobius/DALVETOR Tutorial Demo/Bill.java\", line 37, character 30 when" +msg);
           }
@@ -464,8 +464,9 @@ abstract class Bill implements JMLCheckable {
     @*/
   public boolean produce_bill
   (int n) {
-    // Until both initialization flags are set and rac$dented() is true, the body runs unchecked.
-    if (rac$ClassInitialized&&rac$initialzed&&rac$dented()) {
+    // Until both initialization flags are set and rac$checksEnabled() is true, the body runs
+    // unchecked.
+    if (rac$ClassInitialized&&rac$initialized&&rac$checksEnabled()) {
       boolean result=false;
       // With precondition checking off, the body runs with no pre, post or invariant checks. Loop
       // invariants are still governed separately by level 5.
@@ -602,11 +603,11 @@ abstract class Bill implements JMLCheckable {
 
   transient org.pridabex.jmlrac.runtime.JMLRacValue rac$old0;
 
-  protected boolean rac$dented() {
-    return rac$dented;
+  protected boolean rac$checksEnabled() {
+    return rac$checksEnabled;
   }
 
-  private transient boolean rac$dented;
+  private transient boolean rac$checksEnabled;
   public transient Map rac$surrogates;
   public static transient int rac$level = -1;
 
@@ -701,11 +702,11 @@ abstract class Bill implements JMLCheckable {
     rac$stack1.push($rac$1);
   }
 
-  private void Block$()  {
+  private void initRacState()  {
     rac$stack0 = new Stack();
     rac$stack1 = new Stack();
     rac$old0 = null;
-    rac$initialzed = (true);
+    rac$initialized = (true);
   }
 
   private static transient boolean rac$ClassInitialized = true;
@@ -718,5 +719,5 @@ abstract class Bill implements JMLCheckable {
     throw (T) thrown;
   }
 
-  private transient boolean rac$initialzed;
+  private transient boolean rac$initialized;
 }

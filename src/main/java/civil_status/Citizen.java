@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 abstract class Citizen {
    protected String name = "Jane Doe";
-   protected char sex = 'F';
+   protected char sex = FEMALE;
    public static final char MALE='M',FEMALE='F';
    
    protected short age = 0;

@@ -73,10 +73,10 @@ public class Purse implements JMLCheckable
    */
   public transient Map rac$surrogates;
   /**
-   * While false, the wrappers skip all checks. It is read through rac$dented so that a subclass
-   * can override it.
+   * While false, the wrappers skip all checks. It is read through rac$checksEnabled so that a
+   * subclass can override it.
    */
-  private transient boolean dented;
+  private transient boolean checksEnabled;
   public static transient int rac$level = -1;
   public static final boolean rac$RAC_COMPILED = true;
   /**
@@ -109,9 +109,9 @@ public class Purse implements JMLCheckable
     @*/
   int debit(int amount) throws PurseException
     {
-      // Checks run only once the class and this object have RAC state and dented is set. Calls
-      // that arrive earlier take the plain path at the end.
-      if (classInitialized && initialized && rac$dented()) {
+      // Checks run only once the class and this object have RAC state and checksEnabled is set.
+      // Calls that arrive earlier take the plain path at the end.
+      if (classInitialized && initialized && rac$checksEnabled()) {
         int internalResult = 0;
         // Without precondition checking (level 1), every other check is skipped too. The levels
         // used here are cumulative: 1 preconditions, 2 postconditions, 3 invariants, 4 history
@@ -210,7 +210,7 @@ public class Purse implements JMLCheckable
         }
         return internalResult;
       }
-      // This is the unchecked path used before RAC state exists or when dented is false.
+      // This is the unchecked path used before RAC state exists or when checksEnabled is false.
       return internalDebit(amount);
     }
 
@@ -224,7 +224,7 @@ public class Purse implements JMLCheckable
       // ClassNotFoundException. The outer catch rethrows any throwable unchanged through
       // sneakyThrow.
       try {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$checksEnabled()) {
           boolean internalResult = false;
           // With level 1 off, the body runs with no checks at all.
           if (!JMLChecker.isActive(1))
@@ -330,13 +330,13 @@ public class Purse implements JMLCheckable
     // initRacState must run before anything else. It creates the state stacks and sets
     // initialized, which the gate below tests.
     initRacState();
-    // dented is set after initRacState, so every check below sees both flags.
-    dented = true;
+    // checksEnabled is set after initRacState, so every check below sees both flags.
+    checksEnabled = true;
     if (classInitialized && initialized) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$checksEnabled()) {
         // Only the static invariant is checked on entry. The instance invariant cannot be expected
         // before the fields are assigned.
-        if (JMLChecker.isActive(3) && rac$dented()) {
+        if (JMLChecker.isActive(3) && rac$checksEnabled()) {
           JMLChecker.enter();
           checkInv$static("<init>@pre<File \"eu/dalvetor/tutorial/fmics/Purse.java\", line 37, character 15>");
           JMLChecker.exit();
@@ -346,7 +346,7 @@ public class Purse implements JMLCheckable
           checkPre$$init$$Purse(mb, b, p);
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$checksEnabled()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -358,7 +358,7 @@ public class Purse implements JMLCheckable
           boolean completedNormally = true;
           try {
             internalInit(mb, b, p);
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$checksEnabled()) {
               JMLChecker.enter();
               // A constructor has no result, so null is passed for it.
               checkPost$$init$$Purse(mb, b, p, null);
@@ -373,7 +373,7 @@ public class Purse implements JMLCheckable
           } catch (Throwable racException) {
               completedNormally = false;
               try {
-                if (JMLChecker.isActive(2) && rac$dented()) {
+                if (JMLChecker.isActive(2) && rac$checksEnabled()) {
                     JMLChecker.enter();
                     checkXPost$$init$$Purse(mb, b, p, racException);
                     JMLChecker.exit();
@@ -385,7 +385,7 @@ public class Purse implements JMLCheckable
           } finally {
               // The instance invariant is checked after construction only if the body completed
               // normally and no assertion error is escaping.
-              if (internalBehaviorEstablished && completedNormally && (JMLChecker.isActive(3) && rac$dented())) {
+              if (internalBehaviorEstablished && completedNormally && (JMLChecker.isActive(3) && rac$checksEnabled())) {
                   JMLChecker.enter();
                   checkInv$instance$Purse("<init>@post<File \"eu/dalvetor/tutorial/fmics/Purse.java\", line 37, character 15>");
                   JMLChecker.exit();
@@ -393,12 +393,12 @@ public class Purse implements JMLCheckable
               // The static invariant and static constraints are checked after construction even
               // when the body threw, as long as no assertion error is escaping.
               if (internalBehaviorEstablished) {
-                  if (JMLChecker.isActive(3) && rac$dented()) {
+                  if (JMLChecker.isActive(3) && rac$checksEnabled()) {
                       JMLChecker.enter();
                       checkInv$static("<init>@post<File \"eu/dalvetor/tutorial/fmics/Purse.java\", line 37, character 15>");
                       JMLChecker.exit();
                   }
-                  if (JMLChecker.isActive(4) && rac$dented()) {
+                  if (JMLChecker.isActive(4) && rac$checksEnabled()) {
                       JMLChecker.enter();
                       checkHC$static("<init>@post<File \"eu/dalvetor/tutorial/fmics/Purse.java\", line 37, character 15>", "<init>", new Class [] {int.class, int.class, Class.forName("[B")});
                       JMLChecker.exit();
@@ -408,7 +408,7 @@ public class Purse implements JMLCheckable
         }
         return;
       }
-      // With level 1 off, or dented false, the fields are assigned with no checks.
+      // With level 1 off, or checksEnabled false, the fields are assigned with no checks.
       internalInit(mb, b, p);
       return;
     }
@@ -486,9 +486,9 @@ public class Purse implements JMLCheckable
      *                        protected methods                              *
      *************************************************************************/
 	 
-    protected boolean rac$dented()
+    protected boolean rac$checksEnabled()
     {
-      return dented;
+      return checksEnabled;
     }
 
   /*************************************************************************
