@@ -105,7 +105,6 @@ abstract class Bill implements JMLCheckable {
   }
 
   public void checkHC$instance$Bill(String cd, boolean savePre, String methodName, Class[] argTypes) {
-    String name = savePre ? null : methodName;
     return; //nothing to do
   }
 
@@ -316,7 +315,7 @@ abstract class Bill implements JMLCheckable {
     java.util.Set rac$violations = (new HashSet());
     boolean rac$result = (true);
     if (e instanceof Throwable) {
-      Throwable jml$e = (Throwable)e;
+      Throwable jml$e = e;
       {
         boolean rac$skipAssertion = (true);
         if (rac$pre0) {
@@ -624,7 +623,7 @@ abstract class Bill implements JMLCheckable {
     try {
       Class clazz = Class.forName(rac$name);
       org.pridabex.jmlrac.runtime.JMLChecker.classes.put(rac$name, clazz);
-      return (Class)clazz;
+      return clazz;
     } catch (java.lang.ClassNotFoundException e) {
       org.pridabex.jmlrac.runtime.JMLChecker.classes.put(rac$name, org.pridabex.jmlrac.runtime.JMLChecker.NO_CLASS);
       throw new RuntimeException(rac$name);

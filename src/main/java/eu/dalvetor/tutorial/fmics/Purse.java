@@ -722,7 +722,6 @@ public class Purse implements JMLCheckable
                     int nonExec5 = 0;
                     int left = 0;
                     try {
-                      Object racTemp = null;
                       left = pin.length;
                     } catch (JMLNonExecutableException e) {
                       nonExec5 = 1;
@@ -1129,7 +1128,6 @@ public class Purse implements JMLCheckable
       } catch (Exception e) {
         racInvariantHolds = 0;
       }
-      int racChecked = 1;
       if (racInvariantHolds == 0) {
         // exit() is called here because throwing skips the exit() that follows this call in the
         // wrapper. This keeps the enter/exit count balanced.
@@ -1145,7 +1143,6 @@ public class Purse implements JMLCheckable
                                      String racMethodName,
                                      Class[] racParamTypes) 
   {
-    String racCheckedName = racStatic ? null : racMethodName;
   }
 
   public void checkHC$instanceS$Purse(String racMethodId,
@@ -2157,7 +2154,6 @@ public class Purse implements JMLCheckable
                 int nonExec4 = 0;
                 int left = 0;
                 try {
-                  Object racTemp = null;
                   left = p.length;
                 } catch (JMLNonExecutableException e) {
                   nonExec4 = 1;
@@ -2599,7 +2595,6 @@ public class Purse implements JMLCheckable
               int left = 0;
               int right = 0;
               try {
-                Object racTemp = null;
                 left = p.length;
               } catch (JMLNonExecutableException e) {
                 nonExec3 = 1;
@@ -2692,7 +2687,6 @@ public class Purse implements JMLCheckable
   public boolean checkPre$debit$Purse(int amount) {
     // Snapshot \old(balance) for the normal and the exceptional postcondition.
     try {
-      int racUnused = 0;
       int oldValue = this.balance;
       oldBalance = JMLRacValue.ofObject(new Integer(oldValue));
     } catch (JMLNonExecutableException e) {
@@ -2702,7 +2696,6 @@ public class Purse implements JMLCheckable
     }
     // This second, independent snapshot is used only by the signals clause.
     try {
-      int racUnused = 0;
       int oldValue = this.balance;
       oldBalanceForException = JMLRacValue.ofObject(new Integer(oldValue));
     } catch (JMLNonExecutableException e) {

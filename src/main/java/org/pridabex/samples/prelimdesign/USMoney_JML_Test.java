@@ -829,7 +829,7 @@ public class USMoney_JML_Test extends org.pridabex.samples.prelimdesign.USMoney_
 				check_has_data(vjava_lang_Object$1$iter, "this.vjava_lang_ObjectIter(\"equals\", 0)");
 				while (!vjava_lang_Object$1$iter.atEnd()) {
 					org.pridabex.samples.prelimdesign.USMoney receiver$ = (org.pridabex.samples.prelimdesign.USMoney)receivers$iter.get();
-					java.lang.Object arg1 = (java.lang.Object)vjava_lang_Object$1$iter.get();
+					java.lang.Object arg1 = vjava_lang_Object$1$iter.get();
 					methodTests$.addTest(new TestEquals(receiver$, arg1));
 					vjava_lang_Object$1$iter.advance();
 				}

@@ -560,7 +560,7 @@ public class DLList_JML_Test extends DLList_JML_TestData {
           // The receiver iterator advances only after the inner loop ends, so every argument here
           // is paired with the same current receiver.
           DLList receiver = (DLList)receiversIter.get();
-          Object newEntry = (Object)objectIter.get();
+          Object newEntry = objectIter.get();
           methodTests.addTest(new TestInsertAfterCursor(receiver,newEntry));
           
         objectIter.advance();}
@@ -617,7 +617,7 @@ public class DLList_JML_Test extends DLList_JML_TestData {
         while (!objectIter.atEnd()){
         
           DLList receiver = (DLList)receiversIter.get();
-          Object newEntry = (Object)objectIter.get();
+          Object newEntry = objectIter.get();
           methodTests.addTest(new TestInsertBeforeCursor(receiver,newEntry));
           
         objectIter.advance();}
@@ -869,7 +869,7 @@ public class DLList_JML_Test extends DLList_JML_TestData {
         while (!objectIter.atEnd()){
         
           DLList receiver = (DLList)receiversIter.get();
-          Object arg1 = (Object)objectIter.get();
+          Object arg1 = objectIter.get();
           methodTests.addTest(new TestReplaceEntry(receiver,arg1));
           
         objectIter.advance();}
@@ -926,7 +926,7 @@ public class DLList_JML_Test extends DLList_JML_TestData {
         while (!objectIter.atEnd()){
         
           DLList receiver = (DLList)receiversIter.get();
-          Object arg1 = (Object)objectIter.get();
+          Object arg1 = objectIter.get();
           methodTests.addTest(new TestAppend(receiver,arg1));
           
         objectIter.advance();}

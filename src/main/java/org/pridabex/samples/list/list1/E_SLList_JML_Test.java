@@ -464,7 +464,7 @@ public class E_SLList_JML_Test extends E_SLList_JML_TestData {
         for (; !vjava_lang_Object$1$iter.atEnd(); vjava_lang_Object$1$iter
             .advance()) {
           E_SLList receiver$ = (E_SLList) receivers$iter.get();
-          java.lang.Object newEntry = (java.lang.Object) vjava_lang_Object$1$iter
+          java.lang.Object newEntry = vjava_lang_Object$1$iter
               .get();
           methodTests$.addTest(new TestInsertAfterCursor(receiver$, newEntry));
         }
@@ -528,7 +528,7 @@ public class E_SLList_JML_Test extends E_SLList_JML_TestData {
         for (; !vjava_lang_Object$1$iter.atEnd(); vjava_lang_Object$1$iter
             .advance()) {
           E_SLList receiver$ = (E_SLList) receivers$iter.get();
-          java.lang.Object newEntry = (java.lang.Object) vjava_lang_Object$1$iter
+          java.lang.Object newEntry = vjava_lang_Object$1$iter
               .get();
           methodTests$.addTest(new TestInsertBeforeCursor(receiver$, newEntry));
         }
@@ -590,7 +590,7 @@ public class E_SLList_JML_Test extends E_SLList_JML_TestData {
         for (; !vjava_lang_Object$1$iter.atEnd(); vjava_lang_Object$1$iter
             .advance()) {
           E_SLList receiver$ = (E_SLList) receivers$iter.get();
-          java.lang.Object newEntry = (java.lang.Object) vjava_lang_Object$1$iter
+          java.lang.Object newEntry = vjava_lang_Object$1$iter
               .get();
           methodTests$.addTest(new TestReplaceEntry(receiver$, newEntry));
         }
@@ -651,7 +651,7 @@ public class E_SLList_JML_Test extends E_SLList_JML_TestData {
         for (; !vjava_lang_Object$1$iter.atEnd(); vjava_lang_Object$1$iter
             .advance()) {
           E_SLList receiver$ = (E_SLList) receivers$iter.get();
-          java.lang.Object newEntry = (java.lang.Object) vjava_lang_Object$1$iter
+          java.lang.Object newEntry = vjava_lang_Object$1$iter
               .get();
           methodTests$.addTest(new TestAppend(receiver$, newEntry));
         }

@@ -342,7 +342,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
       // The receiver is read inside the inner loop, but it does not change until receiversIter
       // advances after that loop ends.
       org.pridabex.samples.list.list2.E_OneWayList receiver = (org.pridabex.samples.list.list2.E_OneWayList)receiversIter.get();
-        Object obj = (Object)objIter.get();
+        Object obj = objIter.get();
         methodTests.addTest(new TestEquals( 
           receiver, obj));
         objIter.advance();
@@ -473,7 +473,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
       check_has_data(objIter,"this.vjava_lang_ObjectIter(\"insertAfterCursor\", 0)");
       while (! objIter.atEnd()) {
       org.pridabex.samples.list.list2.E_OneWayList receiver = (org.pridabex.samples.list.list2.E_OneWayList)receiversIter.get();
-        Object newEntry = (Object)objIter.get();
+        Object newEntry = objIter.get();
         // The same receiver object is passed to one test per argument, so every test in this group
         // calls insertAfterCursor on that one receiver.
         methodTests.addTest(new TestInsertAfterCursor( 
@@ -523,7 +523,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
       check_has_data(objIter,"this.vjava_lang_ObjectIter(\"insertBeforeCursor\", 0)");
       while (! objIter.atEnd()) {
       org.pridabex.samples.list.list2.E_OneWayList receiver = (org.pridabex.samples.list.list2.E_OneWayList)receiversIter.get();
-        Object newEntry = (Object)objIter.get();
+        Object newEntry = objIter.get();
         methodTests.addTest(new TestInsertBeforeCursor( 
           receiver, newEntry));
         objIter.advance();
@@ -570,7 +570,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
       check_has_data(objIter,"this.vjava_lang_ObjectIter(\"append\", 0)");
       while (! objIter.atEnd()) {
       org.pridabex.samples.list.list2.E_OneWayList receiver = (org.pridabex.samples.list.list2.E_OneWayList)receiversIter.get();
-        Object newEntry = (Object)objIter.get();
+        Object newEntry = objIter.get();
         methodTests.addTest(new TestAppend( 
           receiver, newEntry));
         objIter.advance();
@@ -881,7 +881,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
       check_has_data(objIter,"this.vjava_lang_ObjectIter(\"replaceEntry\", 0)");
       while (! objIter.atEnd()) {
       org.pridabex.samples.list.list2.E_OneWayList receiver = (org.pridabex.samples.list.list2.E_OneWayList)receiversIter.get();
-        Object newEntry = (Object)objIter.get();
+        Object newEntry = objIter.get();
         methodTests.addTest(new TestReplaceEntry( 
           receiver, newEntry));
         objIter.advance();

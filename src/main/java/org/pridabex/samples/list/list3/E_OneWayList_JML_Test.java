@@ -339,7 +339,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
             // The receiver is read again inside the inner loop. The outer iterator is advanced
             // only after all arguments have been paired with it.
             E_OneWayList receiver = (E_OneWayList )(receiversIter.get());
-            Object obj = (Object )(objIter.get());
+            Object obj = objIter.get();
             methodTests.addTest(new TestEquals(receiver
               , obj));
             objIter.advance();
@@ -467,7 +467,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
           check_has_data(objIter,"this.vjava_lang_ObjectIter(\"insertAfterCursor\", 0)");
           while(!objIter.atEnd()){
             E_OneWayList receiver = (E_OneWayList )(receiversIter.get());
-            Object newEntry = (Object )(objIter.get());
+            Object newEntry = objIter.get();
             methodTests.addTest(new TestInsertAfterCursor(receiver
               , newEntry));
             objIter.advance();
@@ -514,7 +514,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
           check_has_data(objIter,"this.vjava_lang_ObjectIter(\"insertBeforeCursor\", 0)");
           while(!objIter.atEnd()){
             E_OneWayList receiver = (E_OneWayList )(receiversIter.get());
-            Object newEntry = (Object )(objIter.get());
+            Object newEntry = objIter.get();
             methodTests.addTest(new TestInsertBeforeCursor(receiver
               , newEntry));
             objIter.advance();
@@ -559,7 +559,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
           check_has_data(objIter,"this.vjava_lang_ObjectIter(\"append\", 0)");
           while(!objIter.atEnd()){
             E_OneWayList receiver = (E_OneWayList )(receiversIter.get());
-            Object newEntry = (Object )(objIter.get());
+            Object newEntry = objIter.get();
             methodTests.addTest(new TestAppend(receiver
               , newEntry));
             objIter.advance();
@@ -850,7 +850,7 @@ public class E_OneWayList_JML_Test extends E_OneWayList_JML_TestData {
           check_has_data(objIter,"this.vjava_lang_ObjectIter(\"replaceEntry\", 0)");
           while(!objIter.atEnd()){
             E_OneWayList receiver = (E_OneWayList )(receiversIter.get());
-            Object arg1 = (Object )(objIter.get());
+            Object arg1 = objIter.get();
             methodTests.addTest(new TestReplaceEntry(receiver
               , arg1));
               objIter.advance();

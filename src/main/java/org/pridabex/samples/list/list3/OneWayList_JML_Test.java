@@ -510,7 +510,7 @@ import org.pridabex.jmlunit.strategies.TestSuiteFullException;
            while (!vjava_lang_Object$1$iter.atEnd()) {
              java.lang.Object newEntry;
 
-             newEntry = (java.lang.Object )(vjava_lang_Object$1$iter.get());
+             newEntry = vjava_lang_Object$1$iter.get();
 
              methodTests$.addTest(new TestReplaceEntry( receiver$ ,  newEntry ));
 
@@ -581,7 +581,7 @@ import org.pridabex.jmlunit.strategies.TestSuiteFullException;
            while (!vjava_lang_Object$1$iter.atEnd()) {
              java.lang.Object newEntry;
 
-             newEntry = (java.lang.Object )(vjava_lang_Object$1$iter.get());
+             newEntry = vjava_lang_Object$1$iter.get();
 
              methodTests$.addTest(new TestInsertAfterCursor( receiver$ ,  newEntry ));
 
@@ -648,7 +648,7 @@ import org.pridabex.jmlunit.strategies.TestSuiteFullException;
            while (!vjava_lang_Object$1$iter.atEnd()) {
              java.lang.Object newEntry;
 
-             newEntry = (java.lang.Object )(vjava_lang_Object$1$iter.get());
+             newEntry = vjava_lang_Object$1$iter.get();
 
              methodTests$.addTest(new TestInsertBeforeCursor( receiver$ ,  newEntry ));
 

@@ -378,7 +378,7 @@ public class TwoWayList_JML_Test
                 check_has_data(objectIter, "this.vjava_lang_ObjectIter(\"insertAfterCursor\", 0)");
                 while (!objectIter.atEnd()) {
                     org.pridabex.samples.list.list3.TwoWayList receiver = (org.pridabex.samples.list.list3.TwoWayList) receiversIter.get();
-                    java.lang.Object newEntry = (java.lang.Object) objectIter.get();
+                    java.lang.Object newEntry = objectIter.get();
                     methodTests.addTest(new TestInsertAfterCursor(receiver, newEntry));
                     objectIter.advance();
                 }
@@ -423,7 +423,7 @@ public class TwoWayList_JML_Test
                 check_has_data(objectIter, "this.vjava_lang_ObjectIter(\"insertBeforeCursor\", 0)");
                 while (!objectIter.atEnd()) {
                     org.pridabex.samples.list.list3.TwoWayList receiver = (org.pridabex.samples.list.list3.TwoWayList) receiversIter.get();
-                    java.lang.Object newEntry = (java.lang.Object) objectIter.get();
+                    java.lang.Object newEntry = objectIter.get();
                     methodTests.addTest(new TestInsertBeforeCursor(receiver, newEntry));
                     objectIter.advance();
                 }
@@ -597,7 +597,7 @@ public class TwoWayList_JML_Test
                 check_has_data(objectIter, "this.vjava_lang_ObjectIter(\"equals\", 0)");
                 while (!objectIter.atEnd()) {
                     org.pridabex.samples.list.list3.TwoWayList receiver = (org.pridabex.samples.list.list3.TwoWayList) receiversIter.get();
-                    java.lang.Object arg1 = (java.lang.Object) objectIter.get();
+                    java.lang.Object arg1 = objectIter.get();
                     methodTests.addTest(new TestEquals(receiver, arg1));
                     objectIter.advance();
                 }
@@ -674,7 +674,7 @@ public class TwoWayList_JML_Test
                 check_has_data(objectIter, "this.vjava_lang_ObjectIter(\"append\", 0)");
                 while (!objectIter.atEnd()) {
                     org.pridabex.samples.list.list3.TwoWayList receiver = (org.pridabex.samples.list.list3.TwoWayList) receiversIter.get();
-                    java.lang.Object arg1 = (java.lang.Object) objectIter.get();
+                    java.lang.Object arg1 = objectIter.get();
                     methodTests.addTest(new TestAppend(receiver, arg1));
                     objectIter.advance();
                 }
@@ -916,7 +916,7 @@ public class TwoWayList_JML_Test
                 check_has_data(objectIter, "this.vjava_lang_ObjectIter(\"replaceEntry\", 0)");
                 while (!objectIter.atEnd()) {
                     org.pridabex.samples.list.list3.TwoWayList receiver = (org.pridabex.samples.list.list3.TwoWayList) receiversIter.get();
-                    java.lang.Object arg1 = (java.lang.Object) objectIter.get();
+                    java.lang.Object arg1 = objectIter.get();
                     methodTests.addTest(new TestReplaceEntry(receiver, arg1));
                     objectIter.advance();
                 }

@@ -224,7 +224,7 @@ public class OneWayNode_JML_Test extends
   // get must come before advance; binding after advance would skip the first element and read past
   // the last one.
   while(!vjava_lang_Object$1$iter.atEnd()) {
-      Object ent = (Object)vjava_lang_Object$1$iter.get(); //bind to current element
+      Object ent = vjava_lang_Object$1$iter.get(); //bind to current element
     methodTests$.addTest(new TestOneWayNode(ent));
     vjava_lang_Object$1$iter.advance();
   }
@@ -288,7 +288,7 @@ public class OneWayNode_JML_Test extends
       while(!vorg_pridabex_samples_list_node2_OneWayNode$2$iter.atEnd()) {
         // The outer element is read inside the inner loop, so it keeps the same value across every
         // pass of that loop.
-        Object ent = (Object)vjava_lang_Object$1$iter.get(); //bind to current element
+        Object ent = vjava_lang_Object$1$iter.get(); //bind to current element
         OneWayNode nxtNode = (OneWayNode)vorg_pridabex_samples_list_node2_OneWayNode$2$iter.get(); //bind to current element
       methodTests$.addTest(new TestOneWayNode$1(ent,nxtNode));
       vorg_pridabex_samples_list_node2_OneWayNode$2$iter.advance();
@@ -389,7 +389,7 @@ public class OneWayNode_JML_Test extends
       check_has_data(vjava_lang_Object$1$iter,"this.vjava_lang_ObjectIter(\"setEntry\", 0)");
       while(!vjava_lang_Object$1$iter.atEnd()) {
         OneWayNode receiver$ = (OneWayNode)receivers$iter.get(); //bind to current element
-      Object newEntry = (Object)vjava_lang_Object$1$iter.get(); //bind to current element
+      Object newEntry = vjava_lang_Object$1$iter.get(); //bind to current element
       methodTests$.addTest(new TestSetEntry(receiver$,newEntry));
       vjava_lang_Object$1$iter.advance();
     }
@@ -522,7 +522,7 @@ public class OneWayNode_JML_Test extends
       check_has_data(vjava_lang_Object$1$iter,"this.vjava_lang_ObjectIter(\"insertAfter\", 0)");
       while(!vjava_lang_Object$1$iter.atEnd()) {
         OneWayNode receiver$ = (OneWayNode)receivers$iter.get(); //bind to current element
-      Object newEntry = (Object)vjava_lang_Object$1$iter.get(); //bind to current element
+      Object newEntry = vjava_lang_Object$1$iter.get(); //bind to current element
       methodTests$.addTest(new TestInsertAfter(receiver$,newEntry));
       vjava_lang_Object$1$iter.advance();
     }
